@@ -1,0 +1,11 @@
+// Stand-in for Fabric Loader: its config folder is the game folder's config/, the game folder being the working directory.
+package net.fabricmc.loader.api;
+
+import java.nio.file.Path;
+
+public class FabricLoader {
+    private static final FabricLoader INSTANCE = new FabricLoader();
+
+    public static FabricLoader getInstance() { return INSTANCE; }
+    public Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
+}
