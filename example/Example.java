@@ -20,17 +20,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1268;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
-import net.minecraft.class_1937;
-import net.minecraft.class_2378;
-import net.minecraft.class_2487;
-import net.minecraft.class_2960;
-import net.minecraft.class_310;
-import net.minecraft.class_5617;
-import net.minecraft.class_6862;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -49,12 +39,8 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/**
- * The hosts' part: what Fabric and NeoForge do to start the mod, then a scene in a world. Run it
- * from the project folder; the config goes under ./config/.
- */
+/** The hosts' part: how Fabric and NeoForge start the mod, then a scene in a world. Its config goes under ./config/. */
 public class Example {
-    /** The world's content: items by id, and item tags. */
     static final Map<String, String> ITEMS = Map.of("cobblemon:poke_ball", "Poke Ball", "cobblemon:great_ball", "Great Ball",
             "cobblemon:ultra_ball", "Ultra Ball", "cobblemon:potion", "Potion", "minecraft:oak_door", "Oak Door");
     static final Map<String, List<String>> TAGS = Map.of("cobblemon:potions", List.of("cobblemon:potion"), "minecraft:doors", List.of("minecraft:oak_door"));
@@ -65,38 +51,33 @@ public class Example {
         System.setProperty("log4j2.level", "INFO");
         startFabric();
         class_1937 world = new class_1937(false);
-        CobblestopEntity stop = Cobblestops.COBBLESTOP.method_5883(world);
+        CobblestopEntity stop = Cobblestops.COBBLESTOP.method_5883(world), loaded = Cobblestops.COBBLESTOP.method_5883(world);
         class_1657 alice = new class_1657(world), bob = new class_1657(world);
         for (class_1657 player : List.of(alice, bob, alice)) stop.method_5688(player, class_1268.field_5808);
-        for (class_1657 player : List.of(alice, bob)) {
-            System.out.println("Fabric: " + player.inventory + " " + player.messages.stream().map(text -> text.getString()).toList());
-        }
         class_2487 nbt = new class_2487();
         stop.method_5652(nbt);
-        CobblestopEntity loaded = Cobblestops.COBBLESTOP.method_5883(world);
         loaded.method_5749(nbt);
         System.out.println("Fabric: sounds " + world.sounds + ", saved " + nbt);
         for (class_1657 player : new class_1657[]{alice, bob, null}) {
             class_310.method_1551().field_1724 = player;
-            System.out.println("Fabric: texture " + fabricRenderer().method_3931(loaded));
+            System.out.println("Fabric: " + (player == null ? "no player" : player.inventory + " " + player.messages.stream().map(text -> text.getString()).toList())
+                    + ", texture " + fabricRenderer().method_3931(loaded));
         }
 
         startNeoForge();
         Level level = new Level(false);
-        com.valredor.cobblestops.entity.CobblestopEntity neoStop = ModEntities.COBBLESTOP.get().create(level);
+        var neoStop = ModEntities.COBBLESTOP.get().create(level);
+        var neoLoaded = ModEntities.COBBLESTOP.get().create(level);
         Player carol = new Player(level), dave = new Player(level);
         for (Player player : List.of(carol, dave, carol)) neoStop.interact(player, InteractionHand.MAIN_HAND);
-        for (Player player : List.of(carol, dave)) {
-            System.out.println("NeoForge: " + player.inventory + " " + player.messages.stream().map(text -> text.getString()).toList());
-        }
         CompoundTag tag = new CompoundTag();
         neoStop.addAdditionalSaveData(tag);
-        com.valredor.cobblestops.entity.CobblestopEntity neoLoaded = ModEntities.COBBLESTOP.get().create(level);
         neoLoaded.readAdditionalSaveData(tag);
         System.out.println("NeoForge: sounds " + level.sounds + ", saved " + tag);
         for (Player player : new Player[]{carol, dave, null}) {
             Minecraft.getInstance().player = player;
-            System.out.println("NeoForge: texture " + neoForgeRenderer().getTextureLocation(neoLoaded));
+            System.out.println("NeoForge: " + (player == null ? "no player" : player.inventory + " " + player.messages.stream().map(text -> text.getString()).toList())
+                    + ", texture " + neoForgeRenderer().getTextureLocation(neoLoaded));
         }
     }
 
@@ -130,7 +111,7 @@ public class Example {
 
     @SuppressWarnings("unchecked")
     public static CobblestopEntityRenderer fabricRenderer() {
-        class_5617<CobblestopEntity> factory = (class_5617<CobblestopEntity>) EntityRendererRegistry.FACTORIES.get(Cobblestops.COBBLESTOP);
+        var factory = (class_5617<CobblestopEntity>) EntityRendererRegistry.FACTORIES.get(Cobblestops.COBBLESTOP);
         return (CobblestopEntityRenderer) factory.method_32166(new class_5617.class_5618(layer -> EntityModelLayerRegistry.PROVIDERS.get(layer).createModelData()));
     }
 

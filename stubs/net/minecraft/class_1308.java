@@ -15,13 +15,7 @@ public abstract class class_1308 extends class_1297 {
     protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
     protected float method_6107() { return 1.0f; }
     public float method_6017() { return (float) (Math.random() - Math.random()) * 0.2f + 1.0f; }
-    protected void method_48565(float posDelta) { field_42108.method_48568(Math.min(posDelta * 4.0f, 1.0f), 0.4f); }
-
-    @Override
-    public void method_5773() {
-        super.method_5773();
-        method_48565(0.0f);
-    }
+    protected void method_48565(float posDelta) {}
 
     public boolean method_5732() { return true; }
     protected boolean method_6062() { return false; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20 (intermediary names): the limb animator.
+// Stand-in for Minecraft 1.20 (intermediary names): the limb animator; animation is the renderer's.
 package net.minecraft;
 
 public class class_8080 {
-    public float speed;
-
-    public void method_48568(float speed, float multiplier) { this.speed += (speed - this.speed) * multiplier; }
+    public void method_48568(float speed, float multiplier) {}
 }
