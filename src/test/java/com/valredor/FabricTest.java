@@ -21,7 +21,6 @@ class FabricTest {
 
     @BeforeAll
     static void start() throws Exception {
-        Files.deleteIfExists(CONFIG);
         Example.startFabric();
     }
 
@@ -40,6 +39,8 @@ class FabricTest {
 
     @Test
     void startWritesOrReadsTheConfigAndRegistersTheStop() throws Exception {
+        Files.delete(CONFIG);
+        new Cobblestops().onInitialize();
         assertTrue(Files.readString(CONFIG).contains("\"cooldownSeconds\": 3600"));
         assertTrue(class_7923.field_41177.method_10250(class_2960.method_43902("cobblestops", "stop")));
         assertNotNull(stop);

@@ -41,8 +41,7 @@ class NeoForgeTest {
     final CobblestopEntity stop = ModEntities.COBBLESTOP.get().create(level);
 
     @BeforeAll
-    static void start() throws Exception {
-        Files.deleteIfExists(CONFIG);
+    static void start() {
         Example.startNeoForge();
     }
 
@@ -53,6 +52,8 @@ class NeoForgeTest {
 
     @Test
     void startLoadsTheConfigAndRegistersOnlyAttachedEntries() throws Exception {
+        Files.delete(CONFIG);
+        new CobblestopsModNeoForge(BusBuilder.builder().build());
         assertTrue(Files.readString(CONFIG).contains("\"cooldownSeconds\": 3600"));
         assertTrue(BuiltInRegistries.ENTITY_TYPE.containsKey(ResourceLocation.fromNamespaceAndPath("cobblestops", "cobblestop")));
         assertTrue(NeoForgeRegistries.ENTITY_DATA_SERIALIZERS.containsKey(CooldownMapSerializer.ID));
