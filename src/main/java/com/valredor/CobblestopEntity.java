@@ -81,10 +81,10 @@ public class CobblestopEntity extends class_1308 {
                 var rem = expire - now;
                 var duration = Duration.ofSeconds(rem);
 
-                // For example, 3725 s shows "1h 2m 5s" and 125 s shows "2m 5s". toHoursPart drops
-                // whole days, so 90000 s shows "1h 0m 0s".
-                if (duration.toHoursPart() > 0) {
-                    player.method_7353(class_2561.method_30163(String.format("§cYou can use this stop again in %dh %dm %ds", duration.toHoursPart(), duration.toMinutesPart(), duration.toSecondsPart())), false);
+                // For example, 3725 s shows "1h 2m 5s" and 125 s shows "2m 5s", and 90000 s
+                // shows "25h 0m 0s".
+                if (duration.toHours() > 0) {
+                    player.method_7353(class_2561.method_30163(String.format("§cYou can use this stop again in %dh %dm %ds", duration.toHours(), duration.toMinutesPart(), duration.toSecondsPart())), false);
                 } else if (duration.toMinutesPart() > 0) {
                     player.method_7353(class_2561.method_30163(String.format("§cYou can use this stop again in %dm %ds", duration.toMinutesPart(), duration.toSecondsPart())), false);
                 } else {

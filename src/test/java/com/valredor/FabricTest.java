@@ -46,10 +46,12 @@ class FabricTest {
         assertNotNull(stop);
         config(5, POKE_BALL);
         assertEquals(5, Cobblestops.CONFIGURATION.getCooldown());
-        Files.writeString(CONFIG, "{oops");
-        new Cobblestops().onInitialize();
-        assertEquals(3600, Cobblestops.CONFIGURATION.getCooldown());
-        assertEquals("{oops", Files.readString(CONFIG));
+        for (String bad : new String[]{"{oops", ""}) {
+            Files.writeString(CONFIG, bad);
+            new Cobblestops().onInitialize();
+            assertEquals(3600, Cobblestops.CONFIGURATION.getCooldown());
+            assertEquals(bad, Files.readString(CONFIG));
+        }
     }
 
     @Test

@@ -45,9 +45,11 @@ public class ConfigurationManager {
                 saveConfig();
                 Cobblestops.LOGGER.info("Created default cobblestop configuration");
             } else {
-                FileReader reader = new FileReader(configFile.toFile());
-                cobblestopConfig = gson.fromJson(reader, CobblestopConfig.class);
-                reader.close();
+                try (FileReader reader = new FileReader(configFile.toFile())) {
+                    cobblestopConfig = gson.fromJson(reader, CobblestopConfig.class);
+                }
+                // An empty file parses to null.
+                if (cobblestopConfig == null) cobblestopConfig = createDefaultConfig();
                 Cobblestops.LOGGER.info("Loaded cobblestop configuration");
             }
         } catch (Exception e) {

@@ -63,10 +63,12 @@ class NeoForgeTest {
         BusBuilder.builder().build().post(new RegisterEvent(BuiltInRegistries.ITEM));
         assertThrows(NullPointerException.class, stray::get);
 
-        Files.writeString(CONFIG, "{oops");
-        new CobblestopsModNeoForge(BusBuilder.builder().build());
-        assertEquals(3600, CobblestopsMod.CONFIGURATION.getCooldown());
-        assertEquals("{oops", Files.readString(CONFIG));
+        for (String bad : new String[]{"{oops", ""}) {
+            Files.writeString(CONFIG, bad);
+            new CobblestopsModNeoForge(BusBuilder.builder().build());
+            assertEquals(3600, CobblestopsMod.CONFIGURATION.getCooldown());
+            assertEquals(bad, Files.readString(CONFIG));
+        }
     }
 
     @Test

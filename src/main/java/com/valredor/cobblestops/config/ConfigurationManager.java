@@ -50,9 +50,11 @@ public class ConfigurationManager {
                 CobblestopsMod.LOGGER.info("Created default cobblestop configuration");
             } else {
                 // Load existing configuration
-                FileReader reader = new FileReader(configFile.toFile());
-                cobblestopConfig = gson.fromJson(reader, CobblestopConfig.class);
-                reader.close();
+                try (FileReader reader = new FileReader(configFile.toFile())) {
+                    cobblestopConfig = gson.fromJson(reader, CobblestopConfig.class);
+                }
+                // An empty file parses to null.
+                if (cobblestopConfig == null) cobblestopConfig = createDefaultConfig();
                 CobblestopsMod.LOGGER.info("Loaded cobblestop configuration");
             }
         } catch (Exception e) {

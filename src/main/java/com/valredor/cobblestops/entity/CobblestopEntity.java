@@ -76,10 +76,10 @@ public class CobblestopEntity extends Mob {
                 long rem = expire - now;
                 Duration duration = Duration.ofSeconds(rem);
                 // For example, 3725 s left shows "1h 2m 5s" and 65 s shows "1m 5s".
-                if (duration.toHoursPart() > 0) {
+                if (duration.toHours() > 0) {
                     player.sendSystemMessage(Component.translatable(
                             String.format("§cYou can use this stop again in %dh %dm %ds",
-                                    duration.toHoursPart(), duration.toMinutesPart(), duration.toSecondsPart())));
+                                    duration.toHours(), duration.toMinutesPart(), duration.toSecondsPart())));
                 } else if (duration.toMinutesPart() > 0) {
                     player.sendSystemMessage(Component.translatable(
                             String.format("§cYou can use this stop again in %dm %ds",
