@@ -14,7 +14,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class CobblestopConfig {
@@ -67,6 +66,6 @@ public class CobblestopConfig {
             itemList.addAll(level.registryAccess().lookupOrThrow(Registries.ITEM)
                     .getOrThrow(ItemTags.DOORS).stream().map(Holder::value).toList());
         }
-        return new ItemStack((ItemLike) itemList.get(new Random().nextInt(itemList.size())), bucket.quantity);
+        return new ItemStack(itemList.get(new Random().nextInt(itemList.size())), bucket.quantity);
     }
 }

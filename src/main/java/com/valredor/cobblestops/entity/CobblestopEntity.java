@@ -44,7 +44,7 @@ public class CobblestopEntity extends Mob {
     }
 
     public CobblestopEntity(EntityType<? extends Mob> entityType, Level level) {
-        super((EntityType<? extends Mob>) entityType, level);
+        super(entityType, level);
     }
 
 

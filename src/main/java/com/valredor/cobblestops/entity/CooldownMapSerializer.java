@@ -30,8 +30,8 @@ public class CooldownMapSerializer implements EntityDataSerializer<Map<UUID, Lon
     @NotNull
     public StreamCodec<? super RegistryFriendlyByteBuf, Map<UUID, Long>> codec() {
         return StreamCodec.of(
-                (buf, value) -> write((RegistryFriendlyByteBuf) buf, value),
-                buf -> read((RegistryFriendlyByteBuf) buf)
+                (buf, value) -> write(buf, value),
+                buf -> read(buf)
         );
     }
     @Override
