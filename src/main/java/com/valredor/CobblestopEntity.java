@@ -76,10 +76,9 @@ public class CobblestopEntity extends class_1308 {
         if (cooldowns.method_10545(playerId)) {
             var expire = cooldowns.method_10537(playerId);
 
-            // The expiry second itself still blocks, so rem can be 0 and the message reads "0s".
+            // The expiry second itself still blocks, so the time left can be 0, shown as "0s".
             if (expire >= now) {
-                var rem = expire - now;
-                var duration = Duration.ofSeconds(rem);
+                var duration = Duration.ofSeconds(expire - now);
 
                 // For example, 3725 s shows "1h 2m 5s" and 125 s shows "2m 5s", and 90000 s
                 // shows "25h 0m 0s".

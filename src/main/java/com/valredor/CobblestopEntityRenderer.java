@@ -24,9 +24,7 @@ public class CobblestopEntityRenderer extends class_927<CobblestopEntity, Cobble
             var id = client.field_1724.method_5845();
 
             if (id != null) {
-                var isOnCooldown = entity.IsOnCooldown(id);
-
-                return isOnCooldown
+                return entity.IsOnCooldown(id)
                         ? class_2960.method_43902(Cobblestops.MOD_ID, "cobble-stop-disabled-texture.png")
                         : class_2960.method_43902(Cobblestops.MOD_ID, "cobble-stop-texture.png");
             }

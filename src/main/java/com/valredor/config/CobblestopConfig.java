@@ -24,8 +24,7 @@ public class CobblestopConfig {
     public List<LootBucket> lootTable;
 
     public class_1799 getRandomItem(){
-        Random random = new Random();
-        double probability = random.nextDouble();
+        double probability = new Random().nextDouble();
 
         double cumulativeWeight = 0.0;
         LootBucket selectedBucket = null;
@@ -66,8 +65,7 @@ public class CobblestopConfig {
             // nothing.
             try{
                 class_6885.class_6888<class_1792> list = class_7923.field_41178.method_40266(idTag).orElseThrow();
-                List<class_1792> items = list.method_40239().map(class_6880::comp_349).toList();
-                tempList.addAll(items);
+                tempList.addAll(list.method_40239().map(class_6880::comp_349).toList());
             }
             catch (Exception e) {
                 Cobblestops.LOGGER.warn("CobblestopEntity: could not find id/tag {}", tag);
@@ -81,8 +79,7 @@ public class CobblestopConfig {
                     new class_2960("minecraft", "doors")
             );
             class_6885.class_6888<class_1792> list = class_7923.field_41178.method_40266(tempTag).orElseThrow();
-            List<class_1792> items = list.method_40239().map(class_6880::comp_349).collect(Collectors.toList());
-            tempList = items;
+            tempList = list.method_40239().map(class_6880::comp_349).collect(Collectors.toList());
         }
         // The pick is uniform over the list, so an item reached both singly and through a tag is
         // twice as likely.

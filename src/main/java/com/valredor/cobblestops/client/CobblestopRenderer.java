@@ -27,8 +27,7 @@ public class CobblestopRenderer extends MobRenderer<CobblestopEntity, Cobblestop
         if (client.player != null) {
             String id = client.player.getStringUUID();
             if (id != null) {
-                boolean isOnCooldown = entity.IsOnCooldown(id);
-                return isOnCooldown ? ResourceLocation.fromNamespaceAndPath(CobblestopsMod.MOD_ID, "textures/entity/cobblestop-disabled.png")
+                return entity.IsOnCooldown(id) ? ResourceLocation.fromNamespaceAndPath(CobblestopsMod.MOD_ID, "textures/entity/cobblestop-disabled.png")
                         : ResourceLocation.fromNamespaceAndPath(CobblestopsMod.MOD_ID, "textures/entity/cobblestop.png");
             }
         }

@@ -27,8 +27,7 @@ public class CobblestopConfig {
      * when the roll is at or above the summed weights, or the table is empty.
      */
     public ItemStack getRandomItem(Level level) {
-        Random random = new Random();
-        double roll = random.nextDouble();
+        double roll = new Random().nextDouble();
         LootBucket bucket = null;
         double threshold = 0;
         for (LootBucket entry : this.lootTable) {

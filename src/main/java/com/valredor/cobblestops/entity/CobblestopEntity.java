@@ -73,8 +73,7 @@ public class CobblestopEntity extends Mob {
             long expire = cooldowns.getLong(playerId);
             // Expiry is inclusive: the stop stays locked through the expiry second itself.
             if (expire >= now) {
-                long rem = expire - now;
-                Duration duration = Duration.ofSeconds(rem);
+                Duration duration = Duration.ofSeconds(expire - now);
                 // For example, 3725 s left shows "1h 2m 5s" and 65 s shows "1m 5s".
                 if (duration.toHours() > 0) {
                     player.sendSystemMessage(Component.translatable(
