@@ -178,13 +178,13 @@ public class CobblestopEntity extends class_1308 {
 
     @Override
     protected void method_48565(float posDelta) {
-        // f is min(posDelta * 6, 1) in pose field_18076 and 0 otherwise. posDelta 0.1 gives 0.6,
-        // and anything from about 0.167 up gives 1.
-        float f = 0.0F;
+        // speed is min(posDelta * 6, 1) in pose field_18076 and 0 otherwise. posDelta 0.1 gives
+        // 0.6, and anything from about 0.167 up gives 1.
+        float speed = 0.0F;
         if (this.method_18376() == class_4050.field_18076) {
-            f = Math.min(posDelta * 6.0F, 1.0F);
+            speed = Math.min(posDelta * 6.0F, 1.0F);
         }
-        this.field_42108.method_48568(f, 0.2F);
+        this.field_42108.method_48568(speed, 0.2F);
     }
 
     /**

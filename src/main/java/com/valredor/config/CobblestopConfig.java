@@ -42,7 +42,7 @@ public class CobblestopConfig {
         if(selectedBucket == null){
             return null;
         }
-        List<class_1792> tempList = new ArrayList<>();
+        List<class_1792> itemList = new ArrayList<>();
         for(String tag : selectedBucket.tags){
             class_2960 id = class_2960.method_12829(tag);
             // Strings that fail to parse are skipped without a warning.
@@ -52,7 +52,7 @@ public class CobblestopConfig {
 
             // an entry is either a single item id or an item tag
             if(class_7923.field_41178.method_10250(id)){
-                tempList.add(class_7923.field_41178.method_10223(id));
+                itemList.add(class_7923.field_41178.method_10223(id));
                 continue;
             }
 
@@ -65,7 +65,7 @@ public class CobblestopConfig {
             // nothing.
             try{
                 class_6885.class_6888<class_1792> list = class_7923.field_41178.method_40266(idTag).orElseThrow();
-                tempList.addAll(list.method_40239().map(class_6880::comp_349).toList());
+                itemList.addAll(list.method_40239().map(class_6880::comp_349).toList());
             }
             catch (Exception e) {
                 Cobblestops.LOGGER.warn("CobblestopEntity: could not find id/tag {}", tag);
@@ -73,17 +73,17 @@ public class CobblestopConfig {
 
         }
         // nothing resolved: fall back to the door tag
-        if(tempList.isEmpty()) {
-            class_6862<class_1792> tempTag = class_6862.method_40092(
+        if(itemList.isEmpty()) {
+            class_6862<class_1792> doorsTag = class_6862.method_40092(
                     class_7923.field_41178.method_30517(),
                     new class_2960("minecraft", "doors")
             );
-            class_6885.class_6888<class_1792> list = class_7923.field_41178.method_40266(tempTag).orElseThrow();
-            tempList = list.method_40239().map(class_6880::comp_349).collect(Collectors.toList());
+            class_6885.class_6888<class_1792> list = class_7923.field_41178.method_40266(doorsTag).orElseThrow();
+            itemList = list.method_40239().map(class_6880::comp_349).collect(Collectors.toList());
         }
         // The pick is uniform over the list, so an item reached both singly and through a tag is
         // twice as likely.
-        class_1792 randomItem = tempList.get(new Random().nextInt(tempList.size()));
+        class_1792 randomItem = itemList.get(new Random().nextInt(itemList.size()));
         return new class_1799(randomItem, selectedBucket.quantity);
     }
 }

@@ -68,19 +68,19 @@ public class ConfigurationManager {
     }
 
     private CobblestopConfig createDefaultConfig() {
-        List<String> pokeBalls = List.of("cobblemon:poke_ball", "cobblemon:potions");
-        List<String> ultraBalls = List.of("cobblemon:great_ball", "cobblemon:evolution_items");
-        List<String> masterBalls = List.of("cobblemon:ultra_ball", "cobblemon:held/is_held_item");
+        List<String> common = List.of("cobblemon:poke_ball", "cobblemon:potions");
+        List<String> uncommon = List.of("cobblemon:great_ball", "cobblemon:evolution_items");
+        List<String> rare = List.of("cobblemon:ultra_ball", "cobblemon:held/is_held_item");
 
-        CobblestopConfig tempInstance = new CobblestopConfig();
+        CobblestopConfig config = new CobblestopConfig();
         // 3600 seconds is one hour.
-        tempInstance.cooldownSeconds = 3600;
-        tempInstance.lootTable = List.of(
-                new LootBucket("Common", 0.80, pokeBalls, 1),
-                new LootBucket("Uncommon", 0.19, ultraBalls, 1),
-                new LootBucket("Rare", 0.01, masterBalls, 1)
+        config.cooldownSeconds = 3600;
+        config.lootTable = List.of(
+                new LootBucket("Common", 0.80, common, 1),
+                new LootBucket("Uncommon", 0.19, uncommon, 1),
+                new LootBucket("Rare", 0.01, rare, 1)
         );
 
-        return tempInstance;
+        return config;
     }
 }
