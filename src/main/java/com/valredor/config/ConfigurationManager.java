@@ -28,8 +28,8 @@ public class ConfigurationManager {
 
     public ConfigurationManager() {
         this.gson = new GsonBuilder().setPrettyPrinting().create();
-        this.configDir = FabricLoader.getInstance().getConfigDir().resolve("cobblestops");
-        this.configFile = configDir.resolve("cobblestops-config.json");
+        this.configDir = FabricLoader.getInstance().getConfigDir().resolve(Cobblestops.MOD_ID);
+        this.configFile = configDir.resolve(Cobblestops.MOD_ID + "-config.json");
     }
     /**
      * Must run before getCooldown or getRandomItem, which read cobblestopConfig without a null

@@ -9,7 +9,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.loading.FMLPaths;
 
-@Mod("cobblestops")
+@Mod(CobblestopsMod.MOD_ID)
 public final class CobblestopsModNeoForge {
 
     /**

@@ -1,5 +1,6 @@
 package com.valredor.cobblestops.neoforge;
 
+import com.valredor.cobblestops.CobblestopsMod;
 import com.valredor.cobblestops.client.CobblestopModel;
 import com.valredor.cobblestops.client.CobblestopRenderer;
 import com.valredor.cobblestops.neoforge.entity.ModEntities;
@@ -9,7 +10,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@Mod(value = "cobblestops", dist = Dist.CLIENT)
+@Mod(value = CobblestopsMod.MOD_ID, dist = Dist.CLIENT)
 public final class CobblestopsModNeoForgeClient {
 
     /**

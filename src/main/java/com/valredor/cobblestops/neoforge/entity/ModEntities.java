@@ -1,5 +1,6 @@
 package com.valredor.cobblestops.neoforge.entity;
 
+import com.valredor.cobblestops.CobblestopsMod;
 import com.valredor.cobblestops.entity.CobblestopEntity;
 import com.valredor.cobblestops.entity.CooldownMapSerializer;
 
@@ -19,13 +20,13 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 public class ModEntities {
 
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
-            DeferredRegister.create(BuiltInRegistries.ENTITY_TYPE, "cobblestops");
+            DeferredRegister.create(BuiltInRegistries.ENTITY_TYPE, CobblestopsMod.MOD_ID);
 
     public static final Supplier<EntityType<CobblestopEntity>> COBBLESTOP =
-            ENTITY_TYPES.register("cobblestop", () -> CobblestopEntity.TYPE);
+            ENTITY_TYPES.register(CobblestopEntity.TYPE_NAME, () -> CobblestopEntity.TYPE);
 
     public static final DeferredRegister<EntityDataSerializer<?>> SERIALIZER_TYPES =
-            DeferredRegister.create(NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, "cobblestops");
+            DeferredRegister.create(NeoForgeRegistries.ENTITY_DATA_SERIALIZERS, CobblestopsMod.MOD_ID);
 
     public static final Supplier<EntityDataSerializer<Map<UUID, Long>>> COOLDOWN_SERIALIZER =
             SERIALIZER_TYPES.register(CooldownMapSerializer.ID.getPath(), CooldownMapSerializer::new);
